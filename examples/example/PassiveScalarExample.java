@@ -53,8 +53,11 @@ public class PassiveScalarExample
         PassiveScalarManager manager = managerNode.getPassiveScalarManager();
 
         NodeAction newAction = SystemAction.get(PassiveScalarManagerNode.NewPassiveScalarMaterialAction.class);
-        newAction.createContextAwareInstance(Lookups.singleton(managerNode)).actionPerformed(null);
-        newAction.createContextAwareInstance(Lookups.singleton(managerNode)).actionPerformed(null);
+        // The host runs actions on the event thread.
+        for (int i = 0; i < 2; i++) {
+            SwingUtilities.invokeAndWait(
+                    () -> newAction.createContextAwareInstance(Lookups.singleton(managerNode)).actionPerformed(null));
+        }
         PassiveScalarMaterial[] scalars = manager.getPassiveScalarMaterials().toArray(new PassiveScalarMaterial[0]);
 
         scalars[0].setClipModeInput(new EnumeratedOptionInput<>(PassiveScalarClipMode.Type.CLIP_BOTH));
