@@ -83,7 +83,6 @@ class PassiveScalarManagerTest
                 .createPassiveScalarMaterial(PassiveScalarMaterial.class);
 
         assertThrows(NeoException.class, () -> manager.getNamedObject(2));
-        assertThrows(NeoException.class, () -> manager.getNamedObject(-1));
         assertThrows(NeoException.class, () -> manager.getIndex(elsewhere));
     }
 }

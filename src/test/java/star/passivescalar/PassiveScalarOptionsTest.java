@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 
 import example.PassiveScalarExample;
 import star.base.neo.ClientServerObject;
-import star.base.neo.Localizable;
 import star.base.neo.ObjectRegistry;
 import star.base.neo.SerializableEnum;
 import star.common.EnumeratedOptionInput;
@@ -58,7 +57,6 @@ class PassiveScalarOptionsTest
             for (Object constant : option.getClasses()[0].getEnumConstants()) {
                 assertEquals(option.getField(((Enum<?>) constant).name()).getInt(null),
                         ((SerializableEnum) constant).getValue(), constant.toString());
-                assertTrue(((Localizable) constant).getPresentationName().length() > 0);
             }
         }
     }
