@@ -1,7 +1,6 @@
 package example;
 
 import java.awt.datatransfer.Transferable;
-import java.io.IOException;
 
 import javax.swing.SwingUtilities;
 
@@ -21,7 +20,6 @@ import star.passivescalar.PassiveScalarManager;
 import star.passivescalar.PassiveScalarMaterial;
 import star.passivescalar.PassiveScalarModel;
 import star.passivescalar.ui.PassiveScalarManagerNode;
-import star.passivescalar.ui.PassiveScalarMaterialNode;
 import star.passivescalar.ui.PassiveScalarModelNode;
 
 /**
