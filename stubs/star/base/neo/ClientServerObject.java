@@ -2,6 +2,7 @@
 package star.base.neo;
 
 import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeListenerProxy;
 import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,6 +102,23 @@ public class ClientServerObject implements Renameable, NeoJournableArgument
     public void addPropertyChangeListener(String name, PropertyChangeListener listener)
     {
         listeners.addPropertyChangeListener(name, listener);
+    }
+
+    /** Removes the listener from every name it listens to. */
+    public void removePropertyChangeListener(PropertyChangeListener listener)
+    {
+        for (PropertyChangeListener registered : listeners.getPropertyChangeListeners()) {
+            if (registered instanceof PropertyChangeListenerProxy
+                    && ((PropertyChangeListenerProxy) registered).getListener() == listener) {
+                listeners.removePropertyChangeListener(((PropertyChangeListenerProxy) registered).getPropertyName(),
+                        listener);
+            }
+        }
+    }
+
+    public PropertyChangeListener[] getPropertyChangeListeners(String name)
+    {
+        return listeners.getPropertyChangeListeners(name);
     }
 
     protected void firePropertyChange(String name)

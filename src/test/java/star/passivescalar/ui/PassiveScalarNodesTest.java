@@ -192,6 +192,23 @@ class PassiveScalarNodesTest
     }
 
     @Test
+    void discardedNodesLeaveNoListenerOnTheScalar() throws Exception
+    {
+        PassiveScalarMaterial material = manager.createPassiveScalarMaterial(PassiveScalarMaterial.class);
+        String name = PassiveScalarMaterial.USE_GGDH_OPTION_ENABLED;
+        int before = material.getPropertyChangeListeners(name).length;
+        new PassiveScalarMaterialNode(material);
+        new PassiveScalarMaterialNode(material, material);
+        assertEquals(before + 2, material.getPropertyChangeListeners(name).length);
+
+        for (int i = 0; i < 100 && material.getPropertyChangeListeners(name).length > before; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertEquals(before, material.getPropertyChangeListeners(name).length);
+    }
+
+    @Test
     void nodesOfferTheirActions() throws Exception
     {
         PassiveScalarMaterial material = manager.createPassiveScalarMaterial(PassiveScalarMaterial.class);
