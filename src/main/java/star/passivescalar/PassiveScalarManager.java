@@ -65,7 +65,7 @@ public class PassiveScalarManager extends ClientServerObjectManager<PassiveScala
         // count, ends in NeoException.
         Iterator<PassiveScalarMaterial> p = this.getPassiveScalarMaterials().iterator();
         while (p.hasNext()) {
-            PassiveScalarMaterial r = (PassiveScalarMaterial) p.next();
+            PassiveScalarMaterial r = p.next();
             if (r.getIndex() == i)
                 return r;
         }

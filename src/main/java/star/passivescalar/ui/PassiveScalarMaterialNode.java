@@ -44,7 +44,7 @@ public class PassiveScalarMaterialNode extends MaterialPropertiesHolderNode {
     // field it could be collected and updates would stop.
     _listener = new UseGGDHOptionEnabledListener();
     _passiveScalarMaterial.addPropertyChangeListener("UseGGDHOptionEnabled",
-        (PropertyChangeListener) WeakListeners.create(PropertyChangeListener.class, _listener, _passiveScalarMaterial));
+        WeakListeners.create(PropertyChangeListener.class, _listener, _passiveScalarMaterial));
   
     // Sets the initial write state, since the listener only reacts to later changes.
     setUseGGDHOptionReadWriteCharacteristics();
@@ -59,7 +59,7 @@ public class PassiveScalarMaterialNode extends MaterialPropertiesHolderNode {
     // Same listener setup as the public constructor; keep the two in step.
     _listener = new UseGGDHOptionEnabledListener();
     _passiveScalarMaterial.addPropertyChangeListener("UseGGDHOptionEnabled",
-        (PropertyChangeListener) WeakListeners.create(PropertyChangeListener.class, _listener, _passiveScalarMaterial));
+        WeakListeners.create(PropertyChangeListener.class, _listener, _passiveScalarMaterial));
   
     setUseGGDHOptionReadWriteCharacteristics();
   }
