@@ -80,10 +80,8 @@ public class PassiveScalarManager extends ClientServerObjectManager<PassiveScala
     {
         public int compare(java.lang.Object o1, java.lang.Object o2)
         {
-            Integer i1 = new Integer(((PassiveScalarMaterial) o1).getIndex());
-            Integer i2 = new Integer(((PassiveScalarMaterial) o2).getIndex());
-
-            return i1.compareTo(i2);
+            return Integer.compare(((PassiveScalarMaterial) o1).getIndex(),
+                    ((PassiveScalarMaterial) o2).getIndex());
         }
     }
 

@@ -111,9 +111,7 @@ public class PassiveScalarMaterialNode extends MaterialPropertiesHolderNode {
   @Override
   protected boolean canPaste(ClientServerObject other) 
   {
-    boolean cp = super.canPaste(other);
-
-    return cp;
+    return super.canPaste(other);
   }
 
   @Override
