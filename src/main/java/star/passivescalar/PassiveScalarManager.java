@@ -63,11 +63,11 @@ public class PassiveScalarManager extends ClientServerObjectManager<PassiveScala
     {
         // Scans for the material whose getIndex equals i. A negative i, or one not below the
         // count, ends in NeoException.
-        Iterator<PassiveScalarMaterial> p = this.getPassiveScalarMaterials().iterator();
-        while (p.hasNext()) {
-            PassiveScalarMaterial r = p.next();
-            if (r.getIndex() == i)
-                return r;
+        Iterator<PassiveScalarMaterial> iterator = this.getPassiveScalarMaterials().iterator();
+        while (iterator.hasNext()) {
+            PassiveScalarMaterial material = iterator.next();
+            if (material.getIndex() == i)
+                return material;
         }
         throw new NeoException("PassiveScalarMaterialManager: passiveScalarMaterial-" + i + " not found");
     }
@@ -90,16 +90,16 @@ public class PassiveScalarManager extends ClientServerObjectManager<PassiveScala
         return new IndexComparator();
     }
     
-    public void removePassiveScalarMaterial(PassiveScalarMaterial r)
+    public void removePassiveScalarMaterial(PassiveScalarMaterial material)
     {
-        // Journals before executing, while r is still a child and can still be named through
-        // getPassiveScalarMaterial.
+        // Journals before executing, while the material is still a child and can still be named
+        // through getPassiveScalarMaterial.
         methodToJournal("removePassiveScalarMaterial",
-                new NeoJournableArgument[] {r});
+                new NeoJournableArgument[] {material});
         
         NeoProperty args = new NeoProperty();
         args.put("PssiveScalarManager", this);
-        args.put("PassiveScalarMaterial", r);
+        args.put("PassiveScalarMaterial", material);
         
         execute("RemovePassiveScalarMaterial", args);
     }
